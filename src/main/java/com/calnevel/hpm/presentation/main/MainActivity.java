@@ -58,6 +58,12 @@ public class MainActivity extends AppCompatActivity implements MainContract.View
   }
 
   @Override
+  protected void onDestroy() {
+    mainPresenter.destroy();
+    super.onDestroy();
+  }
+
+  @Override
   public void showMessage(String message) {
     Snackbar.make(rootView, message, Snackbar.LENGTH_LONG).show();
   }

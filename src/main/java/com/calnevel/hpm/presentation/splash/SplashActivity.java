@@ -2,6 +2,7 @@ package com.calnevel.hpm.presentation.splash;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.design.widget.Snackbar;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
@@ -45,8 +46,14 @@ public class SplashActivity extends AppCompatActivity implements SplashContract.
   }
 
   @Override
-  public void showMessage(String message) {
+  protected void onDestroy() {
+    splashPresenter.destroy();
+    super.onDestroy();
+  }
 
+  @Override
+  public void showMessage(String message) {
+    Snackbar.make(viewRoot, message, Snackbar.LENGTH_LONG).show();
   }
 
   @Override

@@ -28,7 +28,7 @@ public class SplashPresenter implements SplashContract.Presenter {
   public void initDelay() {
     // Emits once after 1500 ms; delay runs on RxJava's computation scheduler, so showMain is
     // called off the main thread.
-    Observable.just(true)
+    mDisposable = Observable.just(true)
         .delay(1500, TimeUnit.MILLISECONDS)
         .subscribeOn(AndroidSchedulers.mainThread())
         .subscribe(aBoolean -> mSplashView.showMain(), throwable -> {

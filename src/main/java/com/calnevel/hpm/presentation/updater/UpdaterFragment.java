@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.design.widget.Snackbar;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -95,8 +96,14 @@ public class UpdaterFragment extends Fragment implements UpdaterContract.View {
   }
 
   @Override
-  public void showMessage(String message) {
+  public void onDestroy() {
+    updaterPresenter.destroy();
+    super.onDestroy();
+  }
 
+  @Override
+  public void showMessage(String message) {
+    Snackbar.make(mViewRoot, message, Snackbar.LENGTH_LONG).show();
   }
 
   @Override

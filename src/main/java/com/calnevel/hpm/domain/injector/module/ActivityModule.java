@@ -1,0 +1,7 @@
+package com.calnevel.hpm.domain.injector.module;
+
+import dagger.Module;
+
+@Module
+public class ActivityModule {
+}

@@ -1,0 +1,28 @@
+package com.calnevel.hpm.domain.injector.module;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * A {@link Factory} for the {@link AppModule#provideApplication()} method.
+ */
+public final class AppModule_ProvideApplicationFactory implements Factory<Application> {
+  private final AppModule module;
+
+  public AppModule_ProvideApplicationFactory(AppModule module) {
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public Application get() {
+    return Preconditions.checkNotNull(
+        module.provideApplication(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<Application> create(AppModule module) {
+    return new AppModule_ProvideApplicationFactory(module);
+  }
+}
