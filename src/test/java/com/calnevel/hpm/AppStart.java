@@ -40,7 +40,7 @@ public class AppStart {
 
   /** Waits the splash delay out in real time, then lets the main thread run. */
   public static void passSplashDelay() throws InterruptedException {
-    Thread.sleep(2000);
+    Thread.sleep(2500);
     shadowOf(Looper.getMainLooper()).idle();
   }
 
