@@ -1,6 +1,7 @@
 package com.calnevel.hpm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -38,9 +39,11 @@ public class AppTest {
     Thread.sleep(1000);
     shadowOf(Looper.getMainLooper()).idle();
     assertNull(shadowOf(splash).getNextStartedActivity());
+    assertFalse(splash.isFinishing());
     AppStart.passSplashDelay();
     assertEquals(MainActivity.class.getName(),
         shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    assertTrue(splash.isFinishing());
   }
 
   @Test

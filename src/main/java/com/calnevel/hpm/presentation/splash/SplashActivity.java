@@ -63,6 +63,7 @@ public class SplashActivity extends AppCompatActivity implements SplashContract.
     runOnUiThread(() -> {
       Intent main = new Intent(this, MainActivity.class);
       startActivity(main);
+      finish();
     });
   }
 }

@@ -159,8 +159,7 @@ public class UpdaterFragment extends Fragment implements UpdaterContract.View {
           //Open the Google Play app with the app's detail page
           startActivity(new Intent(Intent.ACTION_VIEW, uri));
         } catch (ActivityNotFoundException exception) {
-          // With no app to handle the link, false lets the WebView process the URL itself.
-          canOpen = false;
+          // With no app to handle the link, the page stays on mWebUrl.
         }
       } else {
         view.loadUrl(url);

@@ -1,7 +1,6 @@
 package com.calnevel.hpm.presentation.updater;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -87,9 +86,10 @@ public class UpdaterFragmentTest {
   }
 
   @Test
-  public void marketLinkWithNoStoreIsLeftToTheWebView() {
+  public void marketLinkWithNoStoreKeepsThePortal() {
     shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-    assertFalse(client.shouldOverrideUrlLoading(page, MARKET));
+    assertTrue(client.shouldOverrideUrlLoading(page, MARKET));
+    assertEquals(PORTAL, shadowOf(page).getLastLoadedUrl());
   }
 
   private boolean selectMenuItem(int id) {
