@@ -146,8 +146,6 @@ public class UpdaterFragment extends Fragment implements UpdaterContract.View {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-      boolean canOpen = true;
-
       progressBar.setVisibility(View.VISIBLE);
       Uri uri = Uri.parse(url);
       // market links send the WebView back to mWebUrl and pass the link to an external app; other
@@ -166,7 +164,7 @@ public class UpdaterFragment extends Fragment implements UpdaterContract.View {
       }
 
       // true tells the WebView this navigation was already handled here.
-      return canOpen;
+      return true;
     }
 
     @Override
